@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.briratec.orb.examples.TwoOrbs;
@@ -26,17 +27,22 @@ class IFileSystemTest extends TwoOrbs
 
     class Descriptors extends IFileDescriptorPOA
     {
-        ByteArrayOutputStream file()
+        String path()
         {
             try
             {
                 Current current = (Current) server.resolve_initial_references("POACurrent");
-                return files.get(new String(current.get_object_id(), StandardCharsets.UTF_8));
+                return new String(current.get_object_id(), StandardCharsets.UTF_8);
             }
             catch (Exception e)
             {
                 throw new RuntimeException(e);
             }
+        }
+
+        ByteArrayOutputStream file()
+        {
+            return files.get(path());
         }
 
         public int write(byte[] buf)
@@ -52,7 +58,7 @@ class IFileSystemTest extends TwoOrbs
 
         public void destroy()
         {
-            files.values().remove(file());
+            files.remove(path());
         }
     }
 
@@ -81,7 +87,6 @@ class IFileSystemTest extends TwoOrbs
         assertArrayEquals("xy".getBytes(), b.read(2));
 
         a.destroy();
-        assertEquals(Map.of("b.txt", "xy"), Map.of("b.txt", files.get("b.txt").toString()));
-        assertEquals(1, files.size());
+        assertEquals(Set.of("b.txt"), files.keySet());
     }
 }
