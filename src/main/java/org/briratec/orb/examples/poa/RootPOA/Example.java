@@ -63,13 +63,14 @@ public class Example
         {
             ICalculator calculator = ICalculatorHelper.narrow(client.string_to_object(ior));
             System.out.println(format(nb1) + " + " + format(nb2) + " = " + format(calculator.add(nb1, nb2)));
+            String division = format(nb1) + " / " + format(nb2);
             try
             {
-                System.out.println(format(nb1) + " / " + format(nb2) + " = " + format(calculator.div(nb1, nb2)));
+                System.out.println(division + " = " + format(calculator.div(nb1, nb2)));
             }
             catch (DivByZero e)
             {
-                System.out.println(format(nb1) + " / " + format(nb2) + ": " + e);
+                System.out.println(division + ": " + e);
             }
         }
         finally
