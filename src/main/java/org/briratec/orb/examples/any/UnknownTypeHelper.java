@@ -10,7 +10,7 @@ import org.omg.CORBA.TypeCode;
 public class UnknownTypeHelper
 {
   private static final boolean HAS_BRIRATEC;
-  private static TypeCode _tc;
+  private static volatile TypeCode _tc;
   private static boolean _working;
   private static final String _id = "IDL:org/briratec/orb/examples/any/UnknownType:1.0";
   

@@ -8,7 +8,7 @@ import org.omg.CORBA.TypeCode;
  */
 public class longSeqHelper
 {
-  private static TypeCode _tc = null;
+  private static volatile TypeCode _tc = null;
   private static boolean _working = false;
   private static final String _id = "IDL:org/briratec/orb/examples/any/longSeq:1.0";
   

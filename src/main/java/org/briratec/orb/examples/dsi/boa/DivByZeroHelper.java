@@ -72,7 +72,7 @@ public class DivByZeroHelper
         }
     }
 
-    private static org.omg.CORBA.TypeCode _tc = null;
+    private static volatile org.omg.CORBA.TypeCode _tc = null;
 
     private static boolean _working = false;
 

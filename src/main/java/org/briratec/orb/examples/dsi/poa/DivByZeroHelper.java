@@ -8,7 +8,7 @@ public class DivByZeroHelper
 	private static final boolean HAS_BRIRATEC =
 		hasClass09("org.briratec.orb.core.Any");
 		
-	private static org.omg.CORBA.TypeCode _tc = null;
+	private static volatile org.omg.CORBA.TypeCode _tc = null;
 	private static boolean _working = false;
 
 	/**

@@ -1,7 +1,7 @@
 package org.briratec.orb.examples.obv.custom;
 
 public class ValueExampleHelper {
-    private static org.omg.CORBA.TypeCode _tc = null;
+    private static volatile org.omg.CORBA.TypeCode _tc = null;
     private static boolean _working = false;
 
     public static void insert(

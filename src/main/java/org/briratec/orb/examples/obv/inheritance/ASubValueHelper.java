@@ -16,7 +16,7 @@ package org.briratec.orb.examples.obv.inheritance;
  * 
  */
 public class ASubValueHelper {
-    private static org.omg.CORBA.TypeCode _tc = null;
+    private static volatile org.omg.CORBA.TypeCode _tc = null;
     private static boolean _working = false;
     private static final java.lang.String _id = "IDL:org/briratec/orb/examples/obv/inheritance/ASubValue:1.0";
     static Class typeCodeClass;

@@ -18,7 +18,7 @@ package org.briratec.orb.examples.obv.truncate;
  * 
  */
 public class AValueBaseHelper {
-    private static org.omg.CORBA.TypeCode _tc = null;
+    private static volatile org.omg.CORBA.TypeCode _tc = null;
     private static boolean _working = false;
     private static final java.lang.String _id = "IDL:org/briratec/orb/examples/obv/truncate/AValueBase:1.0";
     static Class typeCodeClass;

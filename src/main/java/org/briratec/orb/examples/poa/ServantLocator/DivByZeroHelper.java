@@ -65,7 +65,7 @@ public class DivByZeroHelper
         return read(a.create_input_stream());
     }
 
-    private static TypeCode _tc = null;
+    private static volatile TypeCode _tc = null;
     private static boolean _working = false;
     public static org.omg.CORBA.TypeCode type()
     {

@@ -14,7 +14,7 @@ import org.omg.CORBA.portable.OutputStream;
  */
 public class ValueExampleHelper
 {
-    private static TypeCode _tc = null;
+    private static volatile TypeCode _tc = null;
     /**
      * This is true while the TypeCode is being built. A nested type() call on the same thread,
      * which the reentrant lock lets through, then gets a recursive TypeCode instead of recursing
