@@ -81,7 +81,7 @@ public class DivByZeroHelper
         if (_tc == null)
         {
             synchronized(typeCodeClass == null
-                         ? (typeCodeClass = class$("org.omg.CORBA.TypeCode"))
+                         ? (typeCodeClass = classForName("org.omg.CORBA.TypeCode"))
                          : typeCodeClass)
             {
                 if (_tc != null)
@@ -130,7 +130,7 @@ public class DivByZeroHelper
     /**
      * Loads a class by name, turning a missing class into an error.
      */
-    static Class class$(String className)
+    static Class classForName(String className)
     {
         try
         {
@@ -143,7 +143,7 @@ public class DivByZeroHelper
     }
 
     /**
-     * Caches the Class object looked up through class$.
+     * Caches the Class object looked up through classForName.
      */
     static Class typeCodeClass;
 

@@ -52,7 +52,7 @@ public class SampleHelper
         // The stub class is loaded by name once and cached, so the stream can build a _SampleStub
         // for the incoming reference.
         return(org.briratec.orb.examples.dsi.boa.Sample)istream.read_Object(sampleStubClass == null
-            ? (sampleStubClass = class$("org.briratec.orb.examples.dsi.boa._SampleStub"))
+            ? (sampleStubClass = classForName("org.briratec.orb.examples.dsi.boa._SampleStub"))
             : sampleStubClass);
     }
 
@@ -101,7 +101,7 @@ public class SampleHelper
     /**
      * Loads a class by name, turning a missing class into an error.
      */
-    static Class class$(String className)
+    static Class classForName(String className)
     {
         try
         {
@@ -114,7 +114,7 @@ public class SampleHelper
     }
 
     /**
-     * Caches the Class object looked up through class$.
+     * Caches the Class object looked up through classForName.
      */
     static Class sampleStubClass;
 

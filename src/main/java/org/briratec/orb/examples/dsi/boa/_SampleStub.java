@@ -14,7 +14,7 @@ public class _SampleStub extends org.omg.CORBA.portable.ObjectImpl
 
     private final static Class _opsClass =
         (org.briratec.orb.examples.dsi.boa._SampleStub.sampleOperationsClass == null
-         ? (sampleOperationsClass = org.briratec.orb.examples.dsi.boa._SampleStub.class$("org.briratec.orb.examples.dsi.boa.SampleOperations"))
+         ? (sampleOperationsClass = org.briratec.orb.examples.dsi.boa._SampleStub.classForName("org.briratec.orb.examples.dsi.boa.SampleOperations"))
          : org.briratec.orb.examples.dsi.boa._SampleStub.sampleOperationsClass);
 
     static final String[] _ids_list =
@@ -101,7 +101,7 @@ public class _SampleStub extends org.omg.CORBA.portable.ObjectImpl
     /**
      * Loads a class by name, turning a missing class into an error.
      */
-    static Class class$(String className)
+    static Class classForName(String className)
     {
         try
         {
@@ -114,7 +114,7 @@ public class _SampleStub extends org.omg.CORBA.portable.ObjectImpl
     }
 
     /**
-     * Caches the Class object looked up through class$.
+     * Caches the Class object looked up through classForName.
      */
     static Class sampleOperationsClass;
 
