@@ -64,8 +64,8 @@ public class ValueExampleHelper {
                 org.omg.CORBA.TypeCode _concrete_tc =
                     orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_null );
     
-                // Modifier 1 marks the value type as custom, matching CustomValue.
-                _tc = orb.create_value_tc(id(), "ValueExample", (short)1,_concrete_tc, _members );
+                // VM_CUSTOM marks the value type as custom, matching CustomValue.
+                _tc = orb.create_value_tc(id(), "ValueExample", org.omg.CORBA.VM_CUSTOM.value,_concrete_tc, _members );
                 // Cleared only on success; if create_value_tc throws, later calls keep returning
                 // recursive TypeCodes.
                 _working = false;

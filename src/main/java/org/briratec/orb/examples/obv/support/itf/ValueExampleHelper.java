@@ -82,11 +82,11 @@ public class ValueExampleHelper
                 _members[0].access = org.omg.CORBA.PUBLIC_MEMBER.value;
 
 
-                // A tk_null concrete base together with modifier 0 declares a value with no base
+                // A tk_null concrete base together with VM_NONE declares a value with no base
                 // valuetype and no modifier.
                 TypeCode _concrete_tc = orb.get_primitive_tc(TCKind.tk_null);
                 _tc = orb.create_value_tc(id(), "ValueExample",
-                                          (short)0, _concrete_tc, _members);
+                                          org.omg.CORBA.VM_NONE.value, _concrete_tc, _members);
 
 
                 // reset the flag
