@@ -74,7 +74,7 @@ public class ValueExchangeHelper {
            _ValueExchangeStub stub;
 
            stub = new _ValueExchangeStub();
-           ((org.omg.CORBA.portable.ObjectImpl)stub)._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+           stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
            return stub;
 
        }
@@ -94,7 +94,7 @@ public class ValueExchangeHelper {
        // Skips the _is_a check, so a wrong type only shows up when an operation is called.
        _ValueExchangeStub stub;
        stub = new _ValueExchangeStub();
-       ((org.omg.CORBA.portable.ObjectImpl)stub)._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+       stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
        return stub;
 
    }

@@ -103,7 +103,7 @@ public class LongSeqBoxHelper
             if(count == _box.length) {
                 // Doubles the array but never past size: e.g. size 3000 gives 1024, then 2048,
                 // then 3000.
-                int[] _grown = new int[(int)Math.min((long)size, 2L * count)];
+                int[] _grown = new int[(int)Math.min(size, 2L * count)];
                 System.arraycopy(_box,0,_grown,0,count);
                 _box = _grown;
             }

@@ -40,7 +40,7 @@ public abstract class ValueExample
     {
         // The fields must be read in the same order _write writes them, and must match the members
         // declared in ValueExampleHelper.type().
-        name_state = (String)istream.read_string();
+        name_state = istream.read_string();
     }
 
     public void _write(OutputStream ostream)
