@@ -103,8 +103,8 @@ public class DataBufferHelper
         byte[] new_one;
         // The wire format is a ulong count followed by that many octets, so an empty buffer is
         // just a zero count.
-        int __length_var_1 = istream.read_ulong ();
-        new_one = new byte[__length_var_1];
+        int length = istream.read_ulong ();
+        new_one = new byte[length];
         istream.read_octet_array (new_one, 0, new_one.length);
 
         return new_one;
