@@ -57,8 +57,7 @@ public abstract class ITimeoutPOA extends org.omg.PortableServer.Servant
     waitForTimeout (msec);
     // The reply is empty because the operation returns nothing; it is only created after
     // waitForTimeout completes.
-    OutputStream _output = handler.createReply();
-    return _output;
+    return handler.createReply();
   } // _invoke_waitForTimeout
 
   public abstract void waitForTimeout (int msec);

@@ -48,8 +48,7 @@ public class _SampleStub extends org.omg.CORBA.portable.ObjectImpl
                     // A RemarshalException from the ORB restarts the loop and rebuilds the whole
                     // request.
                     _input = this._invoke(_output);
-                    float _arg_ret = _input.read_float();
-                    _result = _arg_ret;
+                    _result = _input.read_float();
                     break;
                 }
                 catch(org.omg.CORBA.portable.RemarshalException _exception)

@@ -34,8 +34,7 @@ public class _SampleStub
                     _output.write_float(nb1);
                     _output.write_float(nb2);
                     _input = _invoke(_output);
-                    final float _arg_ret = _input.read_float();
-                    return _arg_ret;
+                    return _input.read_float();
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException remarshalex) {}
                 catch(final org.omg.CORBA.portable.ApplicationException aex)

@@ -49,12 +49,9 @@ public abstract class ValueExchangePOA
         ValueExample arg0_in = ValueExampleHelper.read(_is);
 
         sendValueExample(arg0_in);
-        org.omg.CORBA.portable.OutputStream _output;
         // The operation returns nothing, so the reply body is empty; servant exceptions propagate
         // instead of being written here.
-        _output = handler.createReply();
-
-        return _output;
+        return handler.createReply();
     }
 
     abstract public void sendValueExample (

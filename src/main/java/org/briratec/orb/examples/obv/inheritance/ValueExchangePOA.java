@@ -54,9 +54,7 @@ public abstract class ValueExchangePOA
                 sendValueBase(arg0_in);
                 // The reply is created only after the servant returns; an exception skips it and
                 // propagates.
-                org.omg.CORBA.portable.OutputStream _output = handler.createReply();
-
-        return _output;
+                return handler.createReply();
         }
 
     private org.omg.CORBA.portable.OutputStream _invoke_sendSubValue(org.omg.CORBA.portable.InputStream _is, org.omg.CORBA.portable.ResponseHandler handler)
@@ -64,9 +62,7 @@ public abstract class ValueExchangePOA
         org.briratec.orb.examples.obv.inheritance.ASubValue arg0_in = org.briratec.orb.examples.obv.inheritance.ASubValueHelper.read(_is);
 
                 sendSubValue(arg0_in);
-                org.omg.CORBA.portable.OutputStream _output = handler.createReply();
-
-        return _output;
+                return handler.createReply();
         }
 
 }

@@ -55,8 +55,7 @@ public abstract class IValueExchangePOA
         LongBox _box = LongBoxHelper.read(_is);
         sendLongBox(_box);
         // Empty reply: the operation returns nothing and has no out parameters.
-        OutputStream _output = handler.createReply();
-        return _output;
+        return handler.createReply();
     }
 
     private OutputStream _invoke_sendLongSeqBox(
@@ -66,8 +65,7 @@ public abstract class IValueExchangePOA
     {
         int[] _box = LongSeqBoxHelper.read(_is);
         sendLongSeqBox(_box);
-        OutputStream _output = handler.createReply();
-        return _output;
+        return handler.createReply();
     }
 
     // Operations

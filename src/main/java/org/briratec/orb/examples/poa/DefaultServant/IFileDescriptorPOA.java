@@ -65,8 +65,7 @@ public abstract class IFileDescriptorPOA
         // The reply is created only after destroy returns, so an exception from destroy replaces
         // the empty reply.
         destroy();
-        OutputStream output = handler.createReply();
-        return output;
+        return handler.createReply();
     }
 
     public abstract void destroy();

@@ -30,8 +30,7 @@ public class _IFileDescriptorStub extends org.omg.CORBA.portable.ObjectImpl
                         org.briratec.orb.examples.poa.DefaultServant.IFileDescriptorPackage.DataBufferHelper.write (_output,data);
                         _input = delegate.invoke(this, _output);
                         // The result is unmarshalled as an IDL long, a 32-bit Java int.
-                        int _result = _input.read_long();
-                        return _result;
+                        return _input.read_long();
                     } catch( org.omg.CORBA.portable.RemarshalException _rx ) {
                         // continue; fall out; 
                     } catch( org.omg.CORBA.portable.ApplicationException _ax ) {
@@ -83,8 +82,7 @@ public class _IFileDescriptorStub extends org.omg.CORBA.portable.ObjectImpl
                         _input = delegate.invoke(this, _output);
                         // DataBufferHelper reads the returned byte sequence; its length comes from
                         // the reply, not from num_bytes.
-                        byte[] _result = org.briratec.orb.examples.poa.DefaultServant.IFileDescriptorPackage.DataBufferHelper.read (_input);
-                        return _result;
+                        return org.briratec.orb.examples.poa.DefaultServant.IFileDescriptorPackage.DataBufferHelper.read (_input);
                     } catch( org.omg.CORBA.portable.RemarshalException _rx ) {
                         // continue; fall out; 
                     } catch( org.omg.CORBA.portable.ApplicationException _ax ) {

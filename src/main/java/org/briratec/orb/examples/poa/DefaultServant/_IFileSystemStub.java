@@ -34,8 +34,7 @@ public class _IFileSystemStub extends org.omg.CORBA.portable.ObjectImpl
                         _input = delegate.invoke(this, _output);
                         // The returned descriptor is unmarshalled as an object reference through
                         // IFileDescriptorHelper.
-                        org.briratec.orb.examples.poa.DefaultServant.IFileDescriptor _result = org.briratec.orb.examples.poa.DefaultServant.IFileDescriptorHelper.read (_input);
-                        return _result;
+                        return org.briratec.orb.examples.poa.DefaultServant.IFileDescriptorHelper.read (_input);
                     } catch( org.omg.CORBA.portable.RemarshalException _rx ) {
                         // continue; fall out; 
                     } catch( org.omg.CORBA.portable.ApplicationException _ax ) {

@@ -31,9 +31,7 @@ public class _ICalculatorStub
                     _output.write_float(nb1);
                     _output.write_float(nb2);
                     _input = this._invoke(_output);
-                    float _arg_ret;
-                    _arg_ret = _input.read_float ();
-                    return _arg_ret;
+                    return _input.read_float ();
                 }
                 catch(org.omg.CORBA.portable.RemarshalException _exception)
                 {
@@ -93,9 +91,7 @@ public class _ICalculatorStub
                     _output.write_float(nb1);
                     _output.write_float(nb2);
                     _input = this._invoke(_output);
-                    float _arg_ret;
-                    _arg_ret = _input.read_float ();
-                    return _arg_ret;
+                    return _input.read_float ();
                 }
                 catch(org.omg.CORBA.portable.RemarshalException _exception)
                 {

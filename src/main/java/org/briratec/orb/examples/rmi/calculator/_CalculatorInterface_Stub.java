@@ -37,9 +37,7 @@ public class _CalculatorInterface_Stub
                 _os.write_longlong(x);
                 _os.write_longlong(y);
 		_is = (InputStream)_invoke(_os);
-		long _result;
-                _result = _is.read_longlong();
-		return _result;
+		return _is.read_longlong();
 	    } catch (org.omg.CORBA.portable.RemarshalException _e) {
 		// the reply is released in finally, then the call is retried
 		continue;
@@ -62,15 +60,7 @@ public class _CalculatorInterface_Stub
 	    return add(x, y);
 	}
 	try {
-	    long result;
-	    long xCopy;
-	    long yCopy;
-	    // Copy inputs
-		xCopy = x;
-		yCopy = y;
-	    result = 
-                ((org.briratec.orb.examples.rmi.calculator.CalculatorInterface)_so.servant).add(xCopy, yCopy);
-	    return result;
+	    return ((org.briratec.orb.examples.rmi.calculator.CalculatorInterface)_so.servant).add(x, y);
 	} catch (Throwable ex) {
 	    // The exception is copied so the caller shares no objects with the servant, then wrapped
 	    // for rethrow.
@@ -97,9 +87,7 @@ public class _CalculatorInterface_Stub
                 _os.write_longlong(x);
                 _os.write_longlong(y);
 		_is = (InputStream)_invoke(_os);
-		long _result;
-                _result = _is.read_longlong();
-		return _result;
+		return _is.read_longlong();
 	    } catch (org.omg.CORBA.portable.RemarshalException _e) {
 		// the reply is released in finally, then the call is retried
 		continue;
@@ -119,15 +107,7 @@ public class _CalculatorInterface_Stub
 	    return div(x, y);
 	}
 	try {
-	    long result;
-	    long xCopy;
-	    long yCopy;
-	    // Copy inputs
-		xCopy = x;
-		yCopy = y;
-	    result = 
-                ((org.briratec.orb.examples.rmi.calculator.CalculatorInterface)_so.servant).div(xCopy, yCopy);
-	    return result;
+	    return ((org.briratec.orb.examples.rmi.calculator.CalculatorInterface)_so.servant).div(x, y);
 	} catch (Throwable ex) {
 	    Throwable exCopy = (Throwable)
 		Util.copyObject(ex, _orb());

@@ -65,8 +65,7 @@ public abstract class MessagePOA extends Servant
         
         // print takes no arguments and returns nothing, so the reply has no body.
         this.print();
-        OutputStream _output = handler.createReply();
-        return _output;
+        return handler.createReply();
     
     }                            
                                                  
